@@ -1,0 +1,5 @@
+package jc.io.http.server.insultgenerationcoopserver.res;
+
+public class Res {
+	private Res() {}
+}
