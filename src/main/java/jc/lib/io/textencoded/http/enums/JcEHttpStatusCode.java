@@ -1,0 +1,14 @@
+package jc.lib.io.textencoded.http.enums;
+
+public enum JcEHttpStatusCode {
+	_200_OK(200),
+	_400_BAD_REQUEST(400),
+	_404_NOT_FOUND(404),
+	;
+
+	public final int mCode;
+
+	private JcEHttpStatusCode(final int pCode) {
+		mCode = pCode;
+	}
+}
