@@ -2,10 +2,8 @@ package jc.lib.lang.thread;
 
 public class JcUThread {
 
-	public static Thread start(final String pName, final Runnable pRunnable) {
-		final Thread thread = new Thread(pRunnable, pName);
-		thread.start();
-		return thread;
+	public static void start(final String pName, final Runnable pRunnable) {
+		new Thread(pRunnable, pName).start();
 	}
 
 	public static void sleep(final long pMS) {
