@@ -30,13 +30,14 @@ public class Submit {
 	static private File getFile() { return new File("insult-suggestions.txt"); }
 
 	public static boolean handleExchange(JcHttpExchange pExchange) throws JcXParameterMissingException, IOException {
-		final String text = pExchange.Request.getParameters().getValue("textField").toString("");
-		sSuggestions.add(text);
-		final File file = getFile();
-		try (FileOutputStream fos = new FileOutputStream(file, true)) {
-			fos.write((text+"\n").getBytes());
+		final String text = pExchange.Request.getParameters().getValue("textField").toString("").replaceAll("\\R", " ");
+		if (sSuggestions.add(text)) {
+			final File file = getFile();
+			try (FileOutputStream fos = new FileOutputStream(file, true)) {
+				fos.write((text+"\n").getBytes());
+			}
+			System.out.println("Suggestion saved: "+text);
 		}
-		System.out.println("Suggestion saved: "+text);
 		pExchange.Response.setNoCaching();
 		pExchange.Response.write_setOk_setHtml("Thanx");
 		return true;
