@@ -33,7 +33,7 @@ public class JcInsultGeneratorCooperationServer {
 		System.out.println(JcUApp.getDefaultDialogTitle());
 		System.out.println("\tjava -jar JcInsultGeneratorCooperationServer.jar [port]");
 
-		final int port = Integer.parseInt(args[0]);
+		final int port = args.length > 0 ? Integer.parseInt(args[0]) : 8080;
 		new JcInsultGeneratorCooperationServer(port);
 	}
 
@@ -65,6 +65,8 @@ public class JcInsultGeneratorCooperationServer {
 			return true;
 		} catch (Exception e) {
 			e.printStackTrace();
+			pExchange.Response.writeHtmlError(JcEHttpStatusCode._500_INTERNAL_SERVER_ERROR.mCode, "");
+			return true;
 		}
 
 		pExchange.Response.writeHtmlError(JcEHttpStatusCode._404_NOT_FOUND.mCode, "");
