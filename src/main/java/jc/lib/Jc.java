@@ -36,9 +36,8 @@ public class Jc {
 	/** "[null]" String representation of java.lang.Object null */
 	public static final String NULL_STRING = "[null]";
 
-	@SuppressWarnings("cast")
-	public static final Object NULL_VALUE = (Object) null;
-	public static final String NULL_STRINGVALUE = (String) null;
+	public static final Object NULL_VALUE = null;
+	public static final String NULL_STRINGVALUE = null;
 
 	// ======================================================================================
 	// === Always True - fancy Stuff ========================================================
