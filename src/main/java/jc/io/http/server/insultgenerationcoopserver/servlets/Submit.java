@@ -17,7 +17,7 @@ public class Submit {
 		try {
 			final File file = getFile();
 			if (file.exists()) {
-				for (String line:JcUFile.readLines(getFile())) {
+				for (String line:JcUFile.readLines(file)) {
 					sSuggestions.add(line);
 				}
 			}
